@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class Hour implements Parcelable {
     private long time;
@@ -60,9 +61,8 @@ public class Hour implements Parcelable {
     }
 
     public String formatHour(){
-        // No zone is set, so the hour is shown in the device's default zone, not in the timezone
-        // field.
         SimpleDateFormat formatter = new SimpleDateFormat("h a");
+        formatter.setTimeZone(TimeZone.getTimeZone(timezone));
 
         // Converts epoch seconds to milliseconds, so 1400000000 becomes 1400000000000.
         Date hour = new Date(time*1000L);
