@@ -60,7 +60,7 @@ public class CurrentConditions {
 
         // getTime() is a long, so the product is computed in long and cannot overflow int. For
         // example, 1400000000 seconds becomes 1400000000000 ms.
-        Date dateTime = new Date((this.getTime()) * 1000);
+        Date dateTime = new Date(this.getTime() * 1000);
         return formatter.format(dateTime);
     }
 
@@ -75,7 +75,7 @@ public class CurrentConditions {
 
     public int getPrecipitationPercent() {
         // Turns a fraction into a whole percent, so 0.375 gives 38 and 0.004 gives 0.
-        return (int) Math.round((precipitationProbability * 100));
+        return (int) Math.round(precipitationProbability * 100);
     }
 
     public String getSummary() {
